@@ -1,0 +1,11 @@
+package com.tencent.msdk;
+
+/**
+ * Stand-in for Tencent MSDK, the sign-in service, which is not rebuilt here: its platform ids.
+ */
+public class WeGame
+{
+	public static final int WXPLATID = 1;
+	public static final int QQPLATID = 2;
+	public static final int QQHALL = 3;
+}
