@@ -280,6 +280,7 @@ public class TencentInterface extends PartnerInterface{
 			@Override
 			public void run() 
 			{	
+				WGPlatform.WGLogout();
 			}
 		});
 		
