@@ -85,6 +85,9 @@ public class SignInTest extends AppTest
 		Field token = WGPlatform.observer.getClass().getDeclaredField("m_wxAccessToken");
 		token.setAccessible(true);
 		assertEquals("fresh", token.get(WGPlatform.observer));
+		assertThat(logs("UnipayPlugAPI"), hasItem("init userId=openid userKey=fresh sessionId=hy_gameid sessionType=wc_actoken pf=pf pfKey=pfkey"));
+		PartnerCall.thirdPartyInvoke("charge", "100\n3");
+		assertThat(logs("UnipayPlugAPI"), hasItem("LaunchPay openId=openid openKey=fresh pf=pf zoneId=3 saveValue=10"));
 	}
 
 	@Test

@@ -123,8 +123,11 @@ public class MsdkCallback implements WGPlatformObserver
 			break;	
 		case 2005:
 			{
-			// Only the stored access token changes here, and nothing is sent to m_callback.
+			// The new access token becomes the user key and goes to the payment parameters;
+			// nothing is sent to m_callback.
 			m_wxAccessToken=ret.getAccessToken();
+			m_userKey=m_wxAccessToken;
+			setUnipayParams();
 			Log.e(TAG,"wxnewAccessToken refreshed");
 			TencentInterface.payretCode="刷新成功";
 			TencentInterface.getInstance().handler.sendEmptyMessage(0);		
