@@ -28,8 +28,8 @@ public class MsdkCallback implements WGPlatformObserver
 	public PartnerCallback m_callback = null;
 	public  UnipayPlugAPI unipayAPI=null;
 	private String  m_qqPayToken = "";
-	private String  m_qqAccssToken = "";
-	private String  m_wxRefeshToken = "";
+	private String  m_qqAccessToken = "";
+	private String  m_wxRefreshToken = "";
 	private String  m_wxAccessToken = "";
 	public String   m_userId = "";
 	public String   m_userKey = "";
@@ -191,7 +191,7 @@ public class MsdkCallback implements WGPlatformObserver
 				if(ret.platform==WeGame.QQPLATID || ret.platform==WeGame.QQHALL)
 				{
 					m_qqPayToken =vqqPayToken;
-					m_qqAccssToken =vqqAccessToken;
+					m_qqAccessToken =vqqAccessToken;
 					m_userId = vopenid;
 					m_userKey =vqqPayToken;
 					m_sessionId = "openid";
@@ -207,7 +207,7 @@ public class MsdkCallback implements WGPlatformObserver
 					Log.e(TAG, "QQ LOGIN SUCC!! 111");
 					// The fields are separated by newlines in this order: openid, access token,
 					// pay token, pf, pfKey.
-					m_callback.onInvokeResult("getuserinfo",0,m_userId+"\n"+m_qqAccssToken+"\n"+m_qqPayToken+"\n"+m_pf+"\n"+m_pfKey);
+					m_callback.onInvokeResult("getuserinfo",0,m_userId+"\n"+m_qqAccessToken+"\n"+m_qqPayToken+"\n"+m_pf+"\n"+m_pfKey);
 					m_callback.onInvokeResult("login",0,vopenid+"\n"+vqqAccessToken);
 				}
 				else if(ret.platform == WeGame.WXPLATID)
@@ -217,7 +217,7 @@ public class MsdkCallback implements WGPlatformObserver
 					m_userId = vopenid;
 					m_userKey = vwxaccessToken;
 					m_wxAccessToken = vwxaccessToken;
-					m_wxRefeshToken = vwxrefreshToken;
+					m_wxRefreshToken = vwxrefreshToken;
 					m_sessionId = "hy_gameid";
 					m_sessionType = "wc_actoken";
 					m_zoneId = "1";
@@ -227,7 +227,7 @@ public class MsdkCallback implements WGPlatformObserver
 					setUnipayParams();
 					// This uses the same five-field layout, with the refresh token in place of the
 					// pay token.
-					m_callback.onInvokeResult("getuserinfo",0,"weixin:"+m_userId+"\n"+m_wxAccessToken+"\n"+m_wxRefeshToken+"\n"+m_pf+"\n"+m_pfKey);
+					m_callback.onInvokeResult("getuserinfo",0,"weixin:"+m_userId+"\n"+m_wxAccessToken+"\n"+m_wxRefreshToken+"\n"+m_pf+"\n"+m_pfKey);
 					m_callback.onInvokeResult("login",0,"weixin:"+vopenid+"\n"+vwxaccessToken);
 				}	
 				else

@@ -218,11 +218,11 @@ public class TencentInterface extends PartnerInterface{
 		});
 	}
 
-	protected void charge(final int price, final String partionName, final PartnerCallback callback) {
-		Log.e(TAG, "charge  p:"+price+" n:"+partionName);
+	protected void charge(final int price, final String partitionName, final PartnerCallback callback) {
+		Log.e(TAG, "charge  p:"+price+" n:"+partitionName);
 		// The zone is stored before the runnable is queued, so the request built inside it reads
 		// this value.
-		mMsdkCallback.m_zoneId=partionName;
+		mMsdkCallback.m_zoneId=partitionName;
 		Platform.invoke(new Runnable() 
 		{
 			public void run() 
