@@ -149,13 +149,13 @@ public class FormCallback
 	
 	public static	void opencamera()
 	{
-		Runnable aThread=new Runnable() {
+		Runnable cameraTask=new Runnable() {
 			public void run() {
 				NDKCamera.openCaramer();
 			}
 		};
 		// The main activity must be a NitianActivity. The camera call is queued on its UI thread.
 		NitianActivity nactivity=(NitianActivity)Platform.mainActivity;	
-		nactivity.runOnUiThread(aThread);	
+		nactivity.runOnUiThread(cameraTask);	
 	}
 }

@@ -245,8 +245,8 @@ public class MsdkCallback implements WGPlatformObserver
 	}
 
 	@Override
-	public void OnRelationNotify(RelationRet arg0) {
-		Logger.d("OnRelationNotify"+arg0);
+	public void OnRelationNotify(RelationRet ret) {
+		Logger.d("OnRelationNotify"+ret);
 	}
 
 	@Override

@@ -164,8 +164,8 @@ public class TencentInterface extends PartnerInterface{
 				AlertDialog.Builder builder = new AlertDialog.Builder(context);
 				builder.setIcon(R.drawable.icon);
 				builder.setTitle("登陆:");
-				final String[] cities = { "与QQ好友一起玩", "与微信好友一起玩" };
-				builder.setItems(cities, new DialogInterface.OnClickListener() {
+				final String[] choices = { "与QQ好友一起玩", "与微信好友一起玩" };
+				builder.setItems(choices, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						// Item 0 logs in through QQ; any other item logs in through WeChat.
