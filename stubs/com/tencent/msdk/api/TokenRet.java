@@ -7,7 +7,6 @@ public class TokenRet
 {
 	public int type;
 	public String value;
-	public long expiration;
 
 	public TokenRet(int type, String value)
 	{

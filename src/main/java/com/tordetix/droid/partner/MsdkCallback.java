@@ -17,7 +17,6 @@ import com.tencent.unipay.request.UnipayUserInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * Receives SDK login and wakeup events and keeps the session values used for payment.
@@ -53,7 +52,7 @@ public class MsdkCallback implements WGPlatformObserver
 	@Override
 	public String OnCrashExtMessageNotify()
 	{
-		Logger.d(String.format(Locale.CHINA, "OnCrashExtMessageNotify called"));
+		Logger.d("OnCrashExtMessageNotify called");
 
 		// The returned text ends with the current local time, formatted as yyyy-MM-dd hh:mm:ss.
 		Date nowTime = new Date();
@@ -151,7 +150,6 @@ public class MsdkCallback implements WGPlatformObserver
 			String  vopenid=ret.open_id;
 			String  vpf=ret.pf;
 			String  vpfKey=ret.pf_key; 
-			int ptflat=ret.platform;
 			String  vwxaccessToken="";
 			String  vwxrefreshToken="";
 			String  vqqAccessToken="";
@@ -164,19 +162,15 @@ public class MsdkCallback implements WGPlatformObserver
 				{
 				case 3:
 					vwxaccessToken=tr.value; 	// wx access token
-					long expired = tr.expiration;
 					break;	
 				case 5:
 					vwxrefreshToken=tr.value; // wx refresh token
-					long refreshexpired = tr.expiration;
 					break;	
 				case 1:
-					String accToken = tr.value; // qq access token
-		            vqqAccessToken=accToken;
+					vqqAccessToken=tr.value; // qq access token
 					break;	
 				case 2:
-					String payToken = tr.value; // qq pay token
-		            vqqPayToken=payToken;
+					vqqPayToken=tr.value; // qq pay token
 					break;	
 				default:
 					break;	

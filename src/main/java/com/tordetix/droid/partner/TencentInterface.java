@@ -99,12 +99,11 @@ public class TencentInterface extends PartnerInterface{
         catch(Exception e)
         {
         	e.printStackTrace();
-        	final Exception ex = e; 
         	(new Thread(new Runnable()
     		{
     			public void run()
     			{
-    				NiTianApplicationEx.sendjavadump(ex);
+    				NiTianApplicationEx.sendjavadump(e);
     			}
     		})).start();
         }
@@ -205,12 +204,11 @@ public class TencentInterface extends PartnerInterface{
 				}
 				catch(Exception e){
 					e.printStackTrace();
-					final Exception ex = e; 
 					(new Thread(new Runnable()
 					{
 						public void run()
 						{
-							NiTianApplicationEx.sendjavadump(ex);
+							NiTianApplicationEx.sendjavadump(e);
 						}
 					})).start();
 				}
@@ -260,12 +258,11 @@ public class TencentInterface extends PartnerInterface{
 				}
 				catch(Exception e){
 					e.printStackTrace();
-					final Exception ex = e; 
 					(new Thread(new Runnable()
 					{
 						public void run()
 						{
-							NiTianApplicationEx.sendjavadump(ex);
+							NiTianApplicationEx.sendjavadump(e);
 						}
 					})).start();
 				}
