@@ -66,8 +66,8 @@ public class MsdkCallback implements WGPlatformObserver
 	{
 		//根据登陆结果的标志进入相应处理
 		Log.e(TAG,"ret.platform:"+ret.platform+" ret.flag:"+ret.flag+" desc:"+ret.desc);
-		// Every non-zero flag only sets TencentInterface.payretCode and sends message 0 to the
-		// handler. Only flag 0 fills the session fields.
+		// Every non-zero flag sets TencentInterface.payretCode and sends message 0 to the handler.
+		// Flag 0 fills the session fields, and flag 2005 renews the WeChat token in them.
 		switch (ret.flag)
 		{
 		case -2:
